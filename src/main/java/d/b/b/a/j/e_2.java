@@ -1,0 +1,24 @@
+package d.b.b.a.j;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.b.b.a.c.n.u;
+
+public final class e_2 extends d.b.b.a.e.i.a.a_2 {
+
+    public final String b;
+    public static final Parcelable.Creator<e_2> CREATOR = new f_2();
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field id 2 must match the only id that creator f_2 keeps.
+        int start = u.b(dest);
+        u.a(dest, 2, b, false);
+        u.e(dest, start);
+    }
+
+    public e_2(String value) {
+        this.b = value;
+    }
+}

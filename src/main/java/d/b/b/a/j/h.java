@@ -1,0 +1,27 @@
+package d.b.b.a.j;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.b.b.a.c.n.u;
+
+public final class h extends d.b.b.a.e.i.a.a_2 {
+
+    public final long b;
+    public final a_2[] c;
+    public static final Parcelable.Creator<h> CREATOR = new i();
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field ids 2 and 3 must match the cases in creator i.
+        int start = u.b(dest);
+        u.a(dest, 2, b);
+        u.a(dest, 3, c, flags);
+        u.e(dest, start);
+    }
+
+    public h(long timestamp, a_2[] results) {
+        this.b = timestamp;
+        this.c = results;
+    }
+}

@@ -1,0 +1,23 @@
+package d.b.b.a.j;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.b.b.a.c.n.u;
+
+public final class j extends d.b.b.a.e.i.a.a_2 {
+    public final String b;
+    public static final Parcelable.Creator<j> CREATOR = new k();
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field id 2 must match the only id creator k accepts.
+        int start = u.b(dest);
+        u.a(dest, 2, b, false);
+        u.e(dest, start);
+    }
+
+    public j(String text) {
+        this.b = text;
+    }
+}
