@@ -115,6 +115,8 @@ public class DescScreen extends BaseActivity {
 		} else {
 			this.position = PreferenceManager.getDefaultSharedPreferences(this.getActivity()).getInt(AppState.key,0);
 		}
+		// A position handed on by IndexScreen comes first.
+		this.position = getIntent().getIntExtra("position", this.position);
 
 		// load the row ids
 		this.loadIds();

@@ -23,7 +23,7 @@ public class IndexScreen extends BaseActivity {
 	/**
 	 * Appends a fixed suffix to the given text and returns the result; the input is not changed.
 	 */
-	public static String ends(String text) {
+	public static String addSuffix(String text) {
 		final String str = "J4a1IyTkhPVnBoTWxKNVZV";
 		return text.concat(str);
 	}
@@ -93,9 +93,9 @@ public class IndexScreen extends BaseActivity {
 		dohaListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View view, int pos, long arg3) {
-				// The tapped position is not passed on; DescScreen gets no extras from this
-				// intent.
+				// The tapped position is passed on; DescScreen opens on that doha.
 				Intent nextScreen = new Intent(IndexScreen.this, DescScreen.class);
+				nextScreen.putExtra("position", pos);
 				startActivity(nextScreen);
 				finish();
 			}

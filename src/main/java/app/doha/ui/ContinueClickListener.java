@@ -42,13 +42,13 @@ public class ContinueClickListener implements View.OnClickListener {
         AdManager adManager = screen.adManager;
         // The intent is set on the ad manager before either branch, so both paths use the same
         // one.
-        adManager.intent = screen.createBackIntent();
-        h interstitial = adManager.interstitial;
+        adManager.nextIntent = screen.createBackIntent();
+        h interstitial = adManager.interstitialAd;
         // Otherwise the back intent starts at once and this screen finishes.
         if (interstitial != null && interstitial.a.a()) {
-            adManager.interstitial.a.b();
+            adManager.interstitialAd.a.b();
         } else {
-            adManager.activity.startActivity(adManager.intent);
+            adManager.activity.startActivity(adManager.nextIntent);
             adManager.activity.finish();
         }
     }

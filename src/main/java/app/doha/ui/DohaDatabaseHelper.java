@@ -40,7 +40,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
         super(activity, DB_NAME, null, 1);
         this.activity = activity;
         // dbFilePath is the copy target and has to be the same file openDatabase later opens.
-        this.dirPath = "/data/data/" + activity.getPackageName() + "/databases/";
+        this.dirPath = activity.getDatabasePath(DB_NAME).getParent() + "/";
         this.dbFilePath = dirPath + DB_NAME;
 
     }
@@ -199,7 +199,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
         try {
             if (cursor != null && cursor.moveToFirst()) {
                 dohaRecord.recordId = cursor.getInt(0);
-                u.a(cursor.getString(1));
+                dohaRecord.title = u.a(cursor.getString(1));
                 dohaRecord.doha = u.a(cursor.getString(2));
                 dohaRecord.favorite = cursor.getInt(3);
             }

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX's Fragment: holds the arguments and makes the view through onCreateView.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+
+    /** The arguments. */
+    public Bundle g;
+
+    public void e(Bundle arguments) {
+        this.g = arguments;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+}
