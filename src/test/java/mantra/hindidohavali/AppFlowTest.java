@@ -173,6 +173,7 @@ public class AppFlowTest {
         FavIndexScreen favs = (FavIndexScreen) follow(home);
         GridView grid = favs.findViewById(R.id.fav_grid);
         assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(R.drawable.home_rdas, shadowOf(((ImageView) grid.getAdapter().getView(0, null, grid)).getDrawable()).getCreatedFromResId());
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         desc = (DescScreen) follow(favs);
         assertEquals("1 / 1", text(desc, R.id.txt_counter));
