@@ -101,9 +101,6 @@ public class AdManager {
 		// The interstitial is created fresh on every call, so the previous instance and its
 		// listener are dropped.
 		interstitialAd.a(adRequest);
-		// load again with a plain request
-		c_2 plainRequest = new c_2.a_2().a();
-        interstitialAd.a.a(plainRequest.a);
 		// Interstitial Ad Listener
         interstitialAd.a(new a_2() {
             @Override

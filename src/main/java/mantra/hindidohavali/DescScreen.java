@@ -120,8 +120,8 @@ public class DescScreen extends BaseActivity {
 
 		// load the row ids
 		this.loadIds();
-		// itemCount is taken once here and lowered only in the next handler, when the favorites
-		// list shrinks.
+		// itemCount is taken once here and lowered in the prev and next handlers, when the
+		// favorites list shrinks.
 		this.itemCount = this.ids.size();
 		
 		// ids must be loaded first; an empty list makes ids.get(0) throw inside updateCurrentId.
@@ -158,6 +158,7 @@ public class DescScreen extends BaseActivity {
                 interstitialAd.a((d.b.b.a.c.a_2) null);
             }
         }
+        dbHelper.close();
         super.onDestroy();
     }
 
@@ -323,8 +324,9 @@ public class DescScreen extends BaseActivity {
                         	if(AppState.section.equalsIgnoreCase("fav"))
 	    					{
 	    						// In favorites mode ids are reloaded after showing, so favorites
-	    						// removed earlier drop out of the list.
+	    						// removed earlier drop out of the list and the count.
 	    						DescScreen.this.loadIds();
+	    						DescScreen.this.itemCount = DescScreen.this.ids.size();
 	    					}
                         }else {
                         	DescScreen.this.disablePrev();

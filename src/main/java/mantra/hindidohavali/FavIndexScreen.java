@@ -165,6 +165,7 @@ public class FavIndexScreen extends BaseActivity {
 		// Unlike DescScreen, super runs before the ad forwarders here.
 		super.onDestroy();
 		adManager.destroy();
+		dbHelper.close();
 	}
 
 	@Override

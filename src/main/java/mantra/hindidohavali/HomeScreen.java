@@ -33,7 +33,7 @@ public class HomeScreen extends BaseActivity {
 
             case R.id.menu_fav: {
             	// A new helper is created and opened on each menu press, and the database is
-            	// copied from assets before the favorites check.
+            	// copied from assets before the favorites check; it is closed once the check is done.
             	this.initDatabase();
             	if (
     				dbHelper.hasFavorites("kabir") ||
@@ -41,6 +41,7 @@ public class HomeScreen extends BaseActivity {
     				dbHelper.hasFavorites("surdas") ||
     				dbHelper.hasFavorites("tulsidas")
     			) {
+            		dbHelper.close();
             		Intent intent = new Intent(this.getActivity(), FavIndexScreen.class);
     				// Setting section to "fav" switches DescScreen into favorites-only mode until
     				// a home tile resets it.
@@ -48,6 +49,7 @@ public class HomeScreen extends BaseActivity {
     				startActivity(intent);
     				finish();
             	} else {
+            		dbHelper.close();
             		u.a(
             			this.getActivity(),
             			this.getResources().getString(R.string.no_fav)

@@ -109,6 +109,7 @@ public class IndexScreen extends BaseActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		adHelper.destroy();
+		dataHelper.close();
 	}
 
 	public void onPause() {

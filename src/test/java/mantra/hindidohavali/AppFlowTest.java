@@ -130,7 +130,7 @@ public class AppFlowTest {
     @Test
     public void goToBoxJumpsOrRejects() throws Exception {
         DescScreen desc = openTile(R.id.home_r_das);
-        for (String bad : new String[]{"", "0", "6"}) {
+        for (String bad : new String[]{"", "0", "-2", "1x", "6"}) {
             ShadowToast.reset();
             desc.gotoInput.setText(bad);
             desc.gotoInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -179,6 +179,28 @@ public class AppFlowTest {
         assertEquals("1 / 1", text(desc, R.id.txt_counter));
         assertEquals(APP.getString(R.string.title_rahimdas), text(desc, R.id.txt_title));
         assertTrue(text(desc, R.id.txt_doha1).startsWith("रहीम – नमूना दोहा 2"));
+    }
+
+    @Test
+    public void favouritesPagingKeepsItsPlaceAfterAnUnmark() throws Exception {
+        DescScreen desc = openTile(R.id.home_s_das);
+        for (int i = 0; i < 3; i++) {
+            desc.favButton.performClick();
+            desc.nextButton.performClick();
+        }
+        Activity home = launch();
+        menu(home, R.id.menu_fav);
+        FavIndexScreen favs = (FavIndexScreen) follow(home);
+        ((GridView) favs.findViewById(R.id.fav_grid)).performItemClick(null, 0, 0);
+        desc = (DescScreen) follow(favs);
+        desc.nextButton.performClick();
+        desc.favButton.performClick();
+        desc.prevButton.performClick();
+        desc.nextButton.performClick();
+        assertEquals("2 / 2", text(desc, R.id.txt_counter));
+        assertTrue(text(desc, R.id.txt_doha1).startsWith("सूरदास – नमूना दोहा 3"));
+        desc.nextButton.performClick();
+        assertEquals(APP.getString(R.string.last), lastToast());
     }
 
     @Test

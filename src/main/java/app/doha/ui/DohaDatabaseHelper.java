@@ -52,10 +52,9 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
             // the FileOutputStream below has a folder to write into.
             getReadableDatabase();
             close();
-            try {
-                String target = DohaDatabaseHelper.this.dbFilePath;
-                InputStream input = DohaDatabaseHelper.this.activity.getResources().getAssets().open(DB_NAME);
-                OutputStream output = new FileOutputStream(target);
+            String target = DohaDatabaseHelper.this.dbFilePath;
+            try (InputStream input = DohaDatabaseHelper.this.activity.getResources().getAssets().open(DB_NAME);
+                 OutputStream output = new FileOutputStream(target)) {
                 // Copies in chunks of up to 1048 bytes; a read of 0 or -1 ends the copy.
                 byte[] buffer = new byte[1048];
                 while (true) {
@@ -86,7 +85,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        String fullPath = "/data/data" + activity.getPackageName() + "/databases/" + DB_NAME;
+        String fullPath = "/data/data/" + activity.getPackageName() + "/databases/" + DB_NAME;
         // Deletes and recopies only when a file exists at fullPath.
         if (oldVersion < newVersion) {
             File databaseFile = new File(fullPath);
@@ -165,6 +164,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        cursor.close();
 
         return dohas;
     }
@@ -183,6 +183,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        cursor.close();
 
         return dohas;
     }
@@ -206,6 +207,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        cursor.close();
         return dohaRecord;
     }
 
@@ -249,6 +251,7 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = database.rawQuery(query, new String[]{});
         if (cursor != null) {
             hasFav = cursor.moveToFirst();
+            cursor.close();
         }
         return hasFav;
     }

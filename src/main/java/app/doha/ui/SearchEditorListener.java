@@ -35,9 +35,15 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
             }
 
             // Accepted range is 1 to ids.size(); with 10 ids, 11 is rejected and clears the input.
-            int positionNumber = Integer.parseInt(position);
+            int positionNumber;
+            try {
+                positionNumber = Integer.parseInt(position);
+            } catch (NumberFormatException e) {
+                // Text that is not a plain integer gets the same message as 0 below.
+                positionNumber = 0;
+            }
 
-            if(positionNumber == 0) {
+            if(positionNumber <= 0) {
                 u.a(screen.getActivity(), "Please enter valid number");
                 return true;
             }
