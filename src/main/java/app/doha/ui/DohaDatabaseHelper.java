@@ -63,8 +63,6 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
                         output.write(buffer, 0, read);
                     } else {
                         output.flush();
-                        output.close();
-                        input.close();
                         return;
                     }
                 }
