@@ -59,6 +59,15 @@ public class AppFlowTest {
         return (DescScreen) follow(home);
     }
 
+    /** Opens the favourites from the home menu, then the first poet's tile there. */
+    DescScreen openFirstFavourites() throws Exception {
+        Activity home = launch();
+        menu(home, R.id.menu_fav);
+        FavIndexScreen favs = (FavIndexScreen) follow(home);
+        ((GridView) favs.findViewById(R.id.fav_grid)).performItemClick(null, 0, 0);
+        return (DescScreen) follow(favs);
+    }
+
     void menu(Activity home, int item) {
         shadowOf(Looper.getMainLooper()).idle();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
@@ -188,11 +197,7 @@ public class AppFlowTest {
             desc.favButton.performClick();
             desc.nextButton.performClick();
         }
-        Activity home = launch();
-        menu(home, R.id.menu_fav);
-        FavIndexScreen favs = (FavIndexScreen) follow(home);
-        ((GridView) favs.findViewById(R.id.fav_grid)).performItemClick(null, 0, 0);
-        desc = (DescScreen) follow(favs);
+        desc = openFirstFavourites();
         desc.nextButton.performClick();
         desc.favButton.performClick();
         desc.prevButton.performClick();
@@ -220,11 +225,7 @@ public class AppFlowTest {
         assertEquals("3 / 5", text(desc, R.id.txt_counter));
 
         desc.favButton.performClick();
-        menu(home = launch(), R.id.menu_fav);
-        FavIndexScreen favs = (FavIndexScreen) follow(home);
-        GridView grid = favs.findViewById(R.id.fav_grid);
-        grid.performItemClick(null, 0, 0);
-        back(desc = (DescScreen) follow(favs), R.id.btn_yes);
+        back(desc = openFirstFavourites(), R.id.btn_yes);
         assertTrue(follow(desc) instanceof FavIndexScreen);
     }
 
