@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 
 public class Fragment {
 
-    /** The arguments. */
-    public Bundle g;
+    private Bundle arguments;
 
-    public void e(Bundle arguments) {
-        this.g = arguments;
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -18,6 +18,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.AdManager;
 import ads.AppState;
@@ -29,9 +32,6 @@ import app.doha.ui.DohaDatabaseHelper;
 import app.doha.ui.DohaRecord;
 import app.doha.ui.SearchEditorListener;
 import app.doha.ui.StoryFragment;
-
-import c.i.a.j;
-import c.i.a.r;
 
 import d.b.b.a.c.h;
 import d.b.b.a.c.n.u;
@@ -54,8 +54,8 @@ public class DescScreen extends BaseActivity {
 	public ProgressBar progressBar;
 	public StoryFragment fragment;
 	public int position;
-	public j fragmentManager;
-	public r fragmentTransaction;
+	public FragmentManager fragmentManager;
+	public FragmentTransaction fragmentTransaction;
 	public boolean slideForward = false;
 	public float touchDownX;
 	public float touchUpX;
@@ -81,7 +81,7 @@ public class DescScreen extends BaseActivity {
  		Button btnNo = (Button) dialogView.findViewById(R.id.btn_no);
  		btnYes.setOnClickListener(new ContinueClickListener(this, dialog));
  		btnNo.setOnClickListener(new CancelClickListener(this, dialog));		
- 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(c.f.e.a_2.a(DescScreen.this, android.R.color.transparent)));
+ 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(DescScreen.this, android.R.color.transparent)));
  		// requestFeature must come before setContentView, or the window rejects it.
  		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
  		dialog.setContentView(dialogView);
@@ -101,7 +101,7 @@ public class DescScreen extends BaseActivity {
         this.dbHelper.copyDatabaseFromAssets();
         this.dbHelper.openDatabase();
         
-        this.fragmentManager = this.g();
+        this.fragmentManager = this.getSupportFragmentManager();
         this.ids = new ArrayList<>();
         this.currentItem = new DohaRecord();
 
@@ -204,26 +204,26 @@ public class DescScreen extends BaseActivity {
 		Bundle data = new Bundle();
 		data.putString("text", this.currentItem.title);
 		this.fragment = new StoryFragment();
-		this.fragment.e(data);
+		this.fragment.setArguments(data);
 		
 		// Forward moves slide in from the right and out to the left; backward uses the mirrored
 		// animations.
 		if (this.slideForward) {
-			this.fragmentTransaction = this.fragmentManager.a();
-            this.fragmentTransaction.b = R.anim.from_right;
-            this.fragmentTransaction.c_4 = R.anim.to_left;
-            this.fragmentTransaction.d_4 = 0;
-            this.fragmentTransaction.e = 0;
-            this.fragmentTransaction.a(R.id.frame_fragment, this.fragment);
-            this.fragmentTransaction.a();
+			this.fragmentTransaction = this.fragmentManager.beginTransaction();
+            this.fragmentTransaction.enterAnim = R.anim.from_right;
+            this.fragmentTransaction.exitAnim = R.anim.to_left;
+            this.fragmentTransaction.popEnterAnim = 0;
+            this.fragmentTransaction.popExitAnim = 0;
+            this.fragmentTransaction.replace(R.id.frame_fragment, this.fragment);
+            this.fragmentTransaction.commit();
 		} else {
-			this.fragmentTransaction = this.fragmentManager.a();
-            this.fragmentTransaction.b = R.anim.from_left;
-            this.fragmentTransaction.c_4 = R.anim.to_right;
-            this.fragmentTransaction.d_4 = 0;
-            this.fragmentTransaction.e = 0;
-            this.fragmentTransaction.a(R.id.frame_fragment, this.fragment);
-            this.fragmentTransaction.a();
+			this.fragmentTransaction = this.fragmentManager.beginTransaction();
+            this.fragmentTransaction.enterAnim = R.anim.from_left;
+            this.fragmentTransaction.exitAnim = R.anim.to_right;
+            this.fragmentTransaction.popEnterAnim = 0;
+            this.fragmentTransaction.popExitAnim = 0;
+            this.fragmentTransaction.replace(R.id.frame_fragment, this.fragment);
+            this.fragmentTransaction.commit();
 		}
 		
 		if (this.currentItem.favorite == 1) {

@@ -97,7 +97,7 @@ public class HomeScreen extends BaseActivity {
 		setContentView(R.layout.home_screen);
         packageName = this.getPackageName();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.a(toolbar);
+        this.setSupportActionBar(toolbar);
         this.findViews();
         progressBar.setVisibility(View.GONE);        
 	}

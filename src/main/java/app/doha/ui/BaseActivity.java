@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 
-import c.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 @SuppressLint("Registered")
-public class BaseActivity extends l {
+public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ public class StoryFragment extends Fragment {
 
         TextView doha = view.findViewById(R.id.txt_doha1);
 
-        doha.setText(g.getString("text"));
+        doha.setText(getArguments().getString("text"));
         return view;
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for the support library's context helper (shrunk name c.f.e.a_2).
-package c.f.e;
+// Stand-in for AndroidX's ContextCompat.
+package androidx.core.content;
 
 import android.content.Context;
 
-public class a_2 {
+public class ContextCompat {
 
     /** The colour of a colour resource. */
     @SuppressWarnings("deprecation")
-    public static int a(Context context, int id) {
+    public static int getColor(Context context, int id) {
         return context.getResources().getColor(id);
     }
 }
