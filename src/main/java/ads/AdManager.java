@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import d.b.b.a.c.a_2;
-import d.b.b.a.c.c_2;
-import d.b.b.a.c.d_2;
-import d.b.b.a.c.e_2;
-import d.b.b.a.c.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import d.b.b.a.c.n.u;
 
 import mantra.hindidohavali.R;
@@ -20,14 +21,14 @@ import mantra.hindidohavali.R;
 public class AdManager {
 
 	public Activity activity;
-	public e_2 adView = null;
+	public AdView adView = null;
 	public FrameLayout adContainer;
 	public View divider;
 	public int margin;
 
-	public c_2 adRequest;
+	public AdRequest adRequest;
 	
-	public h interstitialAd = null;
+	public InterstitialAd interstitialAd = null;
 	public Intent nextIntent = null;
 	
 	/**
@@ -58,26 +59,26 @@ public class AdManager {
 			params.addRule(RelativeLayout.ABOVE, R.id.fl_adsbar);
 			divider.setLayoutParams(params);
 			
-			adView = new e_2(activity);
-			adView.setAdSize(d_2.d_4);
+			adView = new AdView(activity);
+			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId(activity.getResources().getString(R.string.adsId_banner));
 			adContainer.addView(adView);
         	
-			c_2.a_2 builder = new c_2.a_2();
-			builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-			builder.a.d.add("");
+			AdRequest.Builder builder = new AdRequest.Builder();
+			builder.params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+			builder.params.testDevices.add("");
 			// The built request is kept in adRequest and is overwritten by loadInterstitial on the
 			// same manager.
-			adRequest = builder.a();
-			adView.a(adRequest);
+			adRequest = builder.build();
+			adView.loadAd(adRequest);
 			
-			adView.setAdListener(new a_2() {
+			adView.setAdListener(new AdListener() {
 			       @Override
-			       public void d() {
+			       public void onAdLoaded() {
 			       }
 			      
 			       @Override
-			       public void a(int errorCode) {
+			       public void onAdFailedToLoad(int errorCode) {
 			       }
 			});
 
@@ -89,22 +90,22 @@ public class AdManager {
 	 */
 	public void loadInterstitial()
 	{
-		c_2.a_2 builder = new c_2.a_2();
-		builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-		builder.a.a("");
-		adRequest = builder.a();
+		AdRequest.Builder builder = new AdRequest.Builder();
+		builder.params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+		builder.params.addTestDevice("");
+		adRequest = builder.build();
 
 		// Prepare the Interstitial Ad
-		interstitialAd = new h(activity);
+		interstitialAd = new InterstitialAd(activity);
 		// Insert the Ad Unit ID
-		interstitialAd.a(activity.getString(R.string.adsId_interstitial));
+		interstitialAd.setAdUnitId(activity.getString(R.string.adsId_interstitial));
 		// The interstitial is created fresh on every call, so the previous instance and its
 		// listener are dropped.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Interstitial Ad Listener
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // If the next intent is set for after ad is shown, go to that intent
                 if (nextIntent != null) {
                     // Runs only when nextIntent was set beforehand; the current activity is then
@@ -124,7 +125,7 @@ public class AdManager {
         if(u.a(activity))
         {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
     }
@@ -133,7 +134,7 @@ public class AdManager {
         if(u.a(activity))
         {
             if (adView != null) {
-                adView.b();
+                adView.pause();
             }
         }
 	}
@@ -142,7 +143,7 @@ public class AdManager {
         if(u.a(activity))
         {
             if (adView != null) {
-                adView.c();
+                adView.resume();
             }
         }
 	}

@@ -33,7 +33,8 @@ import app.doha.ui.DohaRecord;
 import app.doha.ui.SearchEditorListener;
 import app.doha.ui.StoryFragment;
 
-import d.b.b.a.c.h;
+import com.google.android.gms.ads.InterstitialAd;
+
 import d.b.b.a.c.n.u;
 
 import java.util.ArrayList;
@@ -151,11 +152,11 @@ public class DescScreen extends BaseActivity {
         adManager.destroy();
         // detach the interstitial listener
         if (u.a(adManager.activity)) {
-            h interstitialAd = adManager.interstitialAd;
+            InterstitialAd interstitialAd = adManager.interstitialAd;
             if (interstitialAd != null) {
                 // Clears the interstitial listener so a later ad close cannot start an activity
                 // from a destroyed screen.
-                interstitialAd.a((d.b.b.a.c.a_2) null);
+                interstitialAd.setAdListener(null);
             }
         }
         dbHelper.close();
@@ -166,9 +167,9 @@ public class DescScreen extends BaseActivity {
     public void onPause() {
         adManager.pause();
         if (u.a(adManager.activity)) {
-            h interstitialAd = adManager.interstitialAd;
+            InterstitialAd interstitialAd = adManager.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.a();
+                interstitialAd.isLoaded();
             }
         }
         super.onPause();
@@ -178,9 +179,9 @@ public class DescScreen extends BaseActivity {
     public void onResume() {
         adManager.resume();
         if (u.a(adManager.activity)) {
-            h interstitialAd = adManager.interstitialAd;
+            InterstitialAd interstitialAd = adManager.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.a();
+                interstitialAd.isLoaded();
             }
         }
         super.onResume();

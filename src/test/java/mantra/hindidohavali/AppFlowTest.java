@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import d.b.b.a.c.e_2;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
@@ -269,7 +269,7 @@ public class AppFlowTest {
             Activity activity = start(new Intent(APP, screen));
             FrameLayout ads = activity.findViewById(R.id.fl_adsbar);
             assertEquals(View.VISIBLE, ads.getVisibility());
-            assertTrue(ads.getChildAt(0) instanceof e_2);
+            assertTrue(ads.getChildAt(0) instanceof AdView);
             RelativeLayout.LayoutParams divider = (RelativeLayout.LayoutParams) activity.findViewById(R.id.ll_divider_bottom).getLayoutParams();
             assertEquals(R.id.fl_adsbar, divider.getRules()[RelativeLayout.ABOVE]);
         }
@@ -282,9 +282,9 @@ public class AppFlowTest {
     @Test
     public void yesLeavesAtOnceOrAfterTheLoadedInterstitialCloses() throws Exception {
         DescScreen desc = openTile(R.id.home_k_das);
-        assertTrue(desc.adManager.interstitialAd.a());
+        assertTrue(desc.adManager.interstitialAd.isLoaded());
         back(desc, R.id.btn_yes);
-        assertFalse(desc.adManager.interstitialAd.a());
+        assertFalse(desc.adManager.interstitialAd.isLoaded());
         assertTrue(follow(desc) instanceof HomeScreen);
         assertNull(shadowOf(desc).getNextStartedActivity());
 
@@ -295,7 +295,7 @@ public class AppFlowTest {
         assertTrue(desc.isFinishing());
         assertTrue(follow(desc) instanceof HomeScreen);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(desc.adManager.interstitialAd.a());
+        assertTrue(desc.adManager.interstitialAd.isLoaded());
         assertNull(shadowOf(desc).getNextStartedActivity());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import ads.AdManager;
 import ads.AppState;
-import d.b.b.a.c.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 import mantra.hindidohavali.DescScreen;
 
@@ -43,10 +43,10 @@ public class ContinueClickListener implements View.OnClickListener {
         // The intent is set on the ad manager before either branch, so both paths use the same
         // one.
         adManager.nextIntent = screen.createBackIntent();
-        h interstitial = adManager.interstitialAd;
+        InterstitialAd interstitial = adManager.interstitialAd;
         // Otherwise the back intent starts at once and this screen finishes.
-        if (interstitial != null && interstitial.a.a()) {
-            adManager.interstitialAd.a.b();
+        if (interstitial != null && interstitial.loader.isLoaded()) {
+            adManager.interstitialAd.loader.show();
         } else {
             adManager.activity.startActivity(adManager.nextIntent);
             adManager.activity.finish();
