@@ -5,19 +5,20 @@ package app.ads.mediation;
 import android.content.Context;
 import android.os.Looper;
 
-import d.b.b.a.e.g.a_2;
-import d.b.b.a.e.g.d_2;
-import d.b.b.a.e.i.n0;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class xh implements a_2.f_2 {
+public final class xh implements Api.Client {
 
     public final Context a;
     public final Looper b;
-    public final n0 c;
-    public final d_2.b_2 d;
-    public final d_2.c_2 e;
+    public final ClientSettings c;
+    public final GoogleApiClient.ConnectionCallbacks d;
+    public final GoogleApiClient.OnConnectionFailedListener e;
 
-    public xh(Context context, Looper looper, n0 settings, d_2.b_2 callbacks, d_2.c_2 listener) {
+    public xh(Context context, Looper looper, ClientSettings settings, GoogleApiClient.ConnectionCallbacks callbacks,
+            GoogleApiClient.OnConnectionFailedListener listener) {
         this.a = context;
         this.b = looper;
         this.c = settings;

@@ -3,13 +3,15 @@ package d.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import d.b.b.a.c.n.u;
 
 /**
  * Field ids 2, 3 and 4 written below must match the cases creator g reads back, or fields are lost
  * on the other side.
  */
-public class a_2 extends d.b.b.a.e.i.a.a_2 {
+public class a_2 extends AbstractSafeParcelable {
 
     public final int d_4;
     public final byte[] c;

@@ -3,11 +3,13 @@ package d.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.common.data.DataHolder;
 
 import d.b.b.a.c.n.u;
 
-public class b_2 extends d.b.b.a.e.i.a.a_2 {
+public class b_2 extends AbstractSafeParcelable {
 
     public DataHolder c;
     public String b;

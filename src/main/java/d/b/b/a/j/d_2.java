@@ -1,12 +1,14 @@
 package d.b.b.a.j;
 
+import com.google.android.gms.common.api.Result;
+
 /**
- * Holds only a deprecated nested interface that extends d.b.b.a.e.g.g.
+ * Holds only a deprecated nested interface that extends Result.
  */
 public interface d_2 {
 
     @Deprecated
-    interface a_2 extends d.b.b.a.e.g.g {
+    interface a_2 extends Result {
     }
 
 }

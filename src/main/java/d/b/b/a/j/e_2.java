@@ -3,9 +3,11 @@ package d.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import d.b.b.a.c.n.u;
 
-public final class e_2 extends d.b.b.a.e.i.a.a_2 {
+public final class e_2 extends AbstractSafeParcelable {
 
     public final String b;
     public static final Parcelable.Creator<e_2> CREATOR = new f_2();

@@ -12,7 +12,9 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.mediation.xh;
 import d.b.b.a.c.n.u;
-import d.b.b.a.e.g.d_2;
-import d.b.b.a.e.i.n0;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafetyNetTest {
@@ -101,10 +101,10 @@ public class SafetyNetTest {
     @Test
     public void builderMakesClientFromArguments() {
         Context context = RuntimeEnvironment.getApplication();
-        n0 settings = new n0();
-        d_2.b_2 callbacks = new d_2.b_2() { };
-        d_2.c_2 listener = new d_2.c_2() { };
-        xh client = c_2.b.a(context, Looper.getMainLooper(), settings, null, callbacks, listener);
+        ClientSettings settings = new ClientSettings();
+        GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() { };
+        GoogleApiClient.OnConnectionFailedListener listener = new GoogleApiClient.OnConnectionFailedListener() { };
+        xh client = c_2.b.buildClient(context, Looper.getMainLooper(), settings, null, callbacks, listener);
         assertSame(context, client.a);
         assertSame(Looper.getMainLooper(), client.b);
         assertSame(settings, client.c);
