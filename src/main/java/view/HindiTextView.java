@@ -19,7 +19,7 @@ public class HindiTextView extends AppCompatTextView {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		setTypeface(newTypeface, 0);
+		setTypeface(newTypeface, Typeface.NORMAL);
 		setIncludeFontPadding(false);
 	}
 

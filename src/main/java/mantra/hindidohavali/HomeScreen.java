@@ -117,7 +117,6 @@ public class HomeScreen extends BaseActivity {
 			@Override
             public void onClick(View v) {
             	Intent intent;
-            	int topHeaderImg;
             	switch (v.getId()) {
             		
 	                case R.id.home_t_das:
@@ -130,8 +129,7 @@ public class HomeScreen extends BaseActivity {
 	                        AppState.section="tdas";
 	    					AppState.title=getResources().getString(R.string.title_tulsidas);
 	    					AppState.headerImage=R.drawable.img_tdas;
-	    					topHeaderImg=R.drawable.imgtoptulsidas;
-	    					AppState.headerImageTop=topHeaderImg;
+	    					AppState.headerImageTop=R.drawable.imgtoptulsidas;
 	    					startActivity(intent);
 	    					// The custom slide must be requested right after startActivity to
 	    					// replace the default transition.
@@ -149,8 +147,7 @@ public class HomeScreen extends BaseActivity {
 	                        AppState.section="kdas";
 	    					AppState.title=getResources().getString(R.string.title_kabirdas);
 	    					AppState.headerImage=R.drawable.img_kdas;
-	    					topHeaderImg=R.drawable.imgtopkabir;
-	    					AppState.headerImageTop=topHeaderImg;
+	    					AppState.headerImageTop=R.drawable.imgtopkabir;
 	    					startActivity(intent);
 	    			    	overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 	    					finish();
@@ -165,8 +162,7 @@ public class HomeScreen extends BaseActivity {
 	                        AppState.section="rdas";
 	    					AppState.title=getResources().getString(R.string.title_rahimdas);
 	    					AppState.headerImage=R.drawable.img_rdas;
-	    					topHeaderImg=R.drawable.imgtoprahim;
-	    					AppState.headerImageTop=topHeaderImg;
+	    					AppState.headerImageTop=R.drawable.imgtoprahim;
 	    					startActivity(intent);
 	    					overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 	    					finish();
@@ -181,8 +177,7 @@ public class HomeScreen extends BaseActivity {
 	                        AppState.section="sdas";
 	    					AppState.title=getResources().getString(R.string.title_surdas);
 	    					AppState.headerImage=R.drawable.img_sdas;
-	    					topHeaderImg=R.drawable.imgtopsurdas;
-	    					AppState.headerImageTop=topHeaderImg;
+	    					AppState.headerImageTop=R.drawable.imgtopsurdas;
 	    					startActivity(intent);
 	    			    	overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 	    					finish();

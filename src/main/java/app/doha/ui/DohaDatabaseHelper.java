@@ -52,9 +52,8 @@ public class DohaDatabaseHelper extends SQLiteOpenHelper {
             // the FileOutputStream below has a folder to write into.
             getReadableDatabase();
             close();
-            String target = DohaDatabaseHelper.this.dbFilePath;
-            try (InputStream input = DohaDatabaseHelper.this.activity.getResources().getAssets().open(DB_NAME);
-                 OutputStream output = new FileOutputStream(target)) {
+            try (InputStream input = activity.getResources().getAssets().open(DB_NAME);
+                 OutputStream output = new FileOutputStream(dbFilePath)) {
                 // Copies in chunks of up to 1048 bytes; a read of 0 or -1 ends the copy.
                 byte[] buffer = new byte[1048];
                 while (true) {

@@ -18,7 +18,7 @@ public final class f_2 implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            if ((header & '\uffff') != 2) {
+            if ((header & 0xffff) != 2) {
                 u.g(parcel, header);
             } else {
                 value = u.l(parcel, header);

@@ -21,13 +21,13 @@ public final class g implements Parcelable.Creator {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
-                case '\002':
+                case 2:
                     name = u.l(parcel, header);
                     break;
-                case '\003':
+                case 3:
                     payload = u.o(parcel, header);
                     break;
-                case '\004':
+                case 4:
                     code = u.i(parcel, header);
                     break;
                 default:

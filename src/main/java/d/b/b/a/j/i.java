@@ -20,10 +20,10 @@ public final class i implements Parcelable.Creator {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
-                case '\002':
+                case 2:
                     timestamp = u.j(parcel, header);
                     break;
-                case '\003':
+                case 3:
                     // Elements are rebuilt through a_2.CREATOR, so the writer must have stored a_2
                     // objects under id 3.
                     results = u.b(parcel, header, a_2.CREATOR);

@@ -22,10 +22,10 @@ public final class l implements Parcelable.Creator {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
-                case '\002':
+                case 2:
                     name = u.l(parcel, header);
                     break;
-                case '\003':
+                case 3:
                     // The holder is rebuilt through DataHolder.CREATOR, matching how b_2 writes
                     // field 3.
                     holder = u.a(parcel, header, DataHolder.CREATOR);
