@@ -47,9 +47,9 @@ public class AdManager {
 	
 	public void showBanner()
 	{
-        // Banner setup runs only when u.a(activity) is true; otherwise the container keeps its
+        // Banner setup runs only when u.isOnline(activity) is true; otherwise the container keeps its
         // layout visibility and adView stays null.
-        if(u.a(activity))
+        if(u.isOnline(activity))
         {
 			adContainer.setVisibility(View.VISIBLE);
         	
@@ -122,7 +122,7 @@ public class AdManager {
 	 */
 	public void destroy()
     {
-        if(u.a(activity))
+        if(u.isOnline(activity))
         {
             if (adView != null) {
                 adView.destroy();
@@ -131,7 +131,7 @@ public class AdManager {
     }
 
     public void pause() {
-        if(u.a(activity))
+        if(u.isOnline(activity))
         {
             if (adView != null) {
                 adView.pause();
@@ -140,7 +140,7 @@ public class AdManager {
 	}
 
 	public void resume() {
-        if(u.a(activity))
+        if(u.isOnline(activity))
         {
             if (adView != null) {
                 adView.resume();

@@ -151,7 +151,7 @@ public class DescScreen extends BaseActivity {
     public void onDestroy() {
         adManager.destroy();
         // detach the interstitial listener
-        if (u.a(adManager.activity)) {
+        if (u.isOnline(adManager.activity)) {
             InterstitialAd interstitialAd = adManager.interstitialAd;
             if (interstitialAd != null) {
                 // Clears the interstitial listener so a later ad close cannot start an activity
@@ -166,7 +166,7 @@ public class DescScreen extends BaseActivity {
     @Override
     public void onPause() {
         adManager.pause();
-        if (u.a(adManager.activity)) {
+        if (u.isOnline(adManager.activity)) {
             InterstitialAd interstitialAd = adManager.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.isLoaded();
@@ -178,7 +178,7 @@ public class DescScreen extends BaseActivity {
     @Override
     public void onResume() {
         adManager.resume();
-        if (u.a(adManager.activity)) {
+        if (u.isOnline(adManager.activity)) {
             InterstitialAd interstitialAd = adManager.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.isLoaded();
@@ -297,7 +297,7 @@ public class DescScreen extends BaseActivity {
 	                	// matches without reloading.
 	                	if (doha.favorite == 0) {
 	                		DescScreen.this.dbHelper.setFavorite(doha.recordId, AppState.key);
-	                		u.a(
+	                		u.showToast(
 	                			DescScreen.this.getActivity(),
 	                			DescScreen.this.getResources().getString(R.string.add_fav)
 	                		);
@@ -305,7 +305,7 @@ public class DescScreen extends BaseActivity {
 	                		DescScreen.this.showFavIcon();
 	                	} else {
 	                		DescScreen.this.dbHelper.unsetFavorite(doha.recordId, AppState.key);
-	                		u.a(
+	                		u.showToast(
 	                			DescScreen.this.getActivity(),
 	                			DescScreen.this.getResources().getString(R.string.remove_fav)
 	                		);
@@ -331,7 +331,7 @@ public class DescScreen extends BaseActivity {
 	    					}
                         }else {
                         	DescScreen.this.disablePrev();
-                        	u.a(DescScreen.this.getActivity(),DescScreen.this.getResources().getString(R.string.first));
+                        	u.showToast(DescScreen.this.getActivity(),DescScreen.this.getResources().getString(R.string.first));
                         }
                                                 
                         break;
@@ -356,7 +356,7 @@ public class DescScreen extends BaseActivity {
 	    					}
                         }else {
                         	DescScreen.this.disableNext();
-                        	u.a(DescScreen.this.getActivity(),DescScreen.this.getResources().getString(R.string.last));
+                        	u.showToast(DescScreen.this.getActivity(),DescScreen.this.getResources().getString(R.string.last));
                         }
                                                 
                         break;

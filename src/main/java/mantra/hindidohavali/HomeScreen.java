@@ -50,7 +50,7 @@ public class HomeScreen extends BaseActivity {
     				finish();
             	} else {
             		dbHelper.close();
-            		u.a(
+            		u.showToast(
             			this.getActivity(),
             			this.getResources().getString(R.string.no_fav)
             		);
@@ -62,22 +62,22 @@ public class HomeScreen extends BaseActivity {
             case R.id.menu_moreapps : {
 				// open market app
 				
-				if(u.a(this.getActivity())){
+				if(u.isOnline(this.getActivity())){
 					Intent browseIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Studio"));
 					startActivity(browseIntent);
 				}else{
-					u.a(this.getActivity(), this.getResources().getString(R.string.no_internet));
+					u.showToast(this.getActivity(), this.getResources().getString(R.string.no_internet));
 				}		
                 break;
             }
             
             case R.id.menu_rate: {
 				// rate app
-				if(u.a(this.getActivity())){
+				if(u.isOnline(this.getActivity())){
 					Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=mantra.hindidohavali"));
 					startActivity(rateIntent);
 				}else{
-					u.a(this.getActivity(), this.getResources().getString(R.string.no_internet));
+					u.showToast(this.getActivity(), this.getResources().getString(R.string.no_internet));
 				}		
                 break;
             }

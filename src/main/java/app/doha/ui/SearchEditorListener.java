@@ -29,7 +29,7 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
             String position = String.valueOf(textView.getText());
 
             if(position.trim().length() <= 0) {
-                u.a(screen.getActivity(), "Please enter valid number");
+                u.showToast(screen.getActivity(), "Please enter valid number");
 
                 return true;
             }
@@ -44,12 +44,12 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
             }
 
             if(positionNumber <= 0) {
-                u.a(screen.getActivity(), "Please enter valid number");
+                u.showToast(screen.getActivity(), "Please enter valid number");
                 return true;
             }
 
             if(positionNumber > screen.ids.size()) {
-                u.a(screen.getActivity(), "Please enter valid number");
+                u.showToast(screen.getActivity(), "Please enter valid number");
                 screen.gotoInput.setText("");
                 return true;
             }
