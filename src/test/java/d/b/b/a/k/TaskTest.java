@@ -16,47 +16,47 @@ public class TaskTest {
 
     @Test
     public void completesOnlyOnce() {
-        g<String> done = new g<>();
-        done.a("result");
-        assertTrue(done.b());
-        assertNull(done.a());
+        Task<String> done = new Task<>();
+        done.setResult("result");
+        assertTrue(done.isSuccessful());
+        assertNull(done.getException());
         assertEquals("Task is already complete",
-                assertThrows(IllegalStateException.class, () -> done.a("again")).getMessage());
-        assertFalse(done.b(new Exception()));
+                assertThrows(IllegalStateException.class, () -> done.setResult("again")).getMessage());
+        assertFalse(done.trySetException(new Exception()));
 
-        g<String> failed = new g<>();
+        Task<String> failed = new Task<>();
         Exception error = new Exception("boom");
-        failed.a(error);
-        assertFalse(failed.b());
-        assertSame(error, failed.a());
-        assertThrows(IllegalStateException.class, () -> failed.a(new Exception()));
+        failed.setException(error);
+        assertFalse(failed.isSuccessful());
+        assertSame(error, failed.getException());
+        assertThrows(IllegalStateException.class, () -> failed.setException(new Exception()));
     }
 
     @Test
     public void nullExceptionIsRefused() {
-        g<String> task = new g<>();
+        Task<String> task = new Task<>();
         assertEquals("Exception must not be null",
-                assertThrows(NullPointerException.class, () -> task.a((Exception) null)).getMessage());
-        assertThrows(NullPointerException.class, () -> task.b((Exception) null));
-        assertFalse(task.b());
-        assertTrue(task.b(new Exception()));
+                assertThrows(NullPointerException.class, () -> task.setException(null)).getMessage());
+        assertThrows(NullPointerException.class, () -> task.trySetException(null));
+        assertFalse(task.isSuccessful());
+        assertTrue(task.trySetException(new Exception()));
     }
 
     @Test
     public void listenerRunsOnItsExecutorUnlessCleared() {
         List<Runnable> executor = new ArrayList<>();
-        List<g<String>> seen = new ArrayList<>();
-        g<String> task = new g<>();
-        c_2<String> kept = new c_2<>(executor::add, seen::add);
-        c_2<String> cleared = new c_2<>(executor::add, seen::add);
-        task.b.a(kept);
-        task.b.a(cleared);
+        List<Task<String>> seen = new ArrayList<>();
+        Task<String> task = new Task<>();
+        OnCompleteCompletionListener<String> kept = new OnCompleteCompletionListener<>(executor::add, seen::add);
+        OnCompleteCompletionListener<String> cleared = new OnCompleteCompletionListener<>(executor::add, seen::add);
+        task.listenerQueue.add(kept);
+        task.listenerQueue.add(cleared);
         assertTrue(executor.isEmpty());
 
-        task.a("result");
+        task.setResult("result");
         assertEquals(2, executor.size());
         assertTrue(seen.isEmpty());
-        cleared.c = null;
+        cleared.listener = null;
         executor.forEach(Runnable::run);
         assertEquals(1, seen.size());
         assertSame(task, seen.get(0));

@@ -1,9 +1,9 @@
 package d.b.b.a.k;
 
-public interface a_2<TResult> {
+public interface OnCompleteListener<TResult> {
 
     /**
      * Receives the task after it has been marked complete.
      */
-    void a(g<TResult> task);
+    void onComplete(Task<TResult> task);
 }
