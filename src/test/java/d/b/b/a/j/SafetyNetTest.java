@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.mediation.xh;
+import app.ads.mediation.SafetyNetClient;
 import d.b.b.a.c.n.u;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,11 +104,12 @@ public class SafetyNetTest {
         ClientSettings settings = new ClientSettings();
         GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() { };
         GoogleApiClient.OnConnectionFailedListener listener = new GoogleApiClient.OnConnectionFailedListener() { };
-        xh client = c_2.b.buildClient(context, Looper.getMainLooper(), settings, null, callbacks, listener);
-        assertSame(context, client.a);
-        assertSame(Looper.getMainLooper(), client.b);
-        assertSame(settings, client.c);
-        assertSame(callbacks, client.d);
-        assertSame(listener, client.e);
+        SafetyNetClient client = SafetyNet.clientBuilder.buildClient(context, Looper.getMainLooper(), settings, null,
+                callbacks, listener);
+        assertSame(context, client.context);
+        assertSame(Looper.getMainLooper(), client.looper);
+        assertSame(settings, client.settings);
+        assertSame(callbacks, client.callbacks);
+        assertSame(listener, client.listener);
     }
 }

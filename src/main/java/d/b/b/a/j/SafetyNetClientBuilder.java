@@ -7,15 +7,15 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
-import app.ads.mediation.xh;
+import app.ads.mediation.SafetyNetClient;
 
-public final class m extends Api.AbstractClientBuilder {
+public final class SafetyNetClientBuilder extends Api.AbstractClientBuilder {
     /**
-     * Builds an xh client; the options argument is not passed on.
+     * Builds a SafetyNetClient; the options argument is not passed on.
      */
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-        return new xh(context, looper, settings, callbacks, listener);
+        return new SafetyNetClient(context, looper, settings, callbacks, listener);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Result;
 /**
  * Holds only a deprecated nested interface that extends Result.
  */
-public interface d_2 {
+public interface SafetyNetApi {
 
     @Deprecated
     interface a_2 extends Result {
