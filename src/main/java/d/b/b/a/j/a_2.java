@@ -13,25 +13,25 @@ import d.b.b.a.c.n.u;
  */
 public class a_2 extends AbstractSafeParcelable {
 
-    public final int d_4;
-    public final byte[] c;
-    public final String b;
+    public final int code;
+    public final byte[] payload;
+    public final String name;
     public static final Parcelable.Creator<a_2> CREATOR = new g();
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The ids 2, 3 and 4 follow the order b, c, d_4 and must stay in step with g.
+        // The ids 2, 3 and 4 follow the order name, payload, code and must stay in step with g.
         int start = u.b(dest);
-        u.a(dest, 2, b, false);
-        u.a(dest, 3, c);
-        u.c(dest, 4, d_4);
+        u.a(dest, 2, name, false);
+        u.a(dest, 3, payload);
+        u.c(dest, 4, code);
         u.e(dest, start);
     }
 
     public a_2(String name, byte[] payload, int code) {
-        this.b = name;
-        this.c = payload;
-        this.d_4 = code;
+        this.name = name;
+        this.payload = payload;
+        this.code = code;
     }
 
 }

@@ -11,21 +11,21 @@ import d.b.b.a.c.n.u;
 
 public class b_2 extends AbstractSafeParcelable {
 
-    public DataHolder c;
-    public String b;
+    public DataHolder holder;
+    public String name;
     public static final Parcelable.Creator<b_2> CREATOR = new l();
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 and 3 must match the cases in creator l; flags are passed on for the holder.
         int start = u.b(dest);
-        u.a(dest, 2, b, false);
-        u.a(dest, 3, c, flags, false);
+        u.a(dest, 2, name, false);
+        u.a(dest, 3, holder, flags, false);
         u.e(dest, start);
     }
 
     public b_2(String name, DataHolder holder) {
-        this.b = name;
-        this.c = holder;
+        this.name = name;
+        this.holder = holder;
     }
 }

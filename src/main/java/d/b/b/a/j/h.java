@@ -9,21 +9,21 @@ import d.b.b.a.c.n.u;
 
 public final class h extends AbstractSafeParcelable {
 
-    public final long b;
-    public final a_2[] c;
+    public final long timestamp;
+    public final a_2[] results;
     public static final Parcelable.Creator<h> CREATOR = new i();
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 and 3 must match the cases in creator i.
         int start = u.b(dest);
-        u.a(dest, 2, b);
-        u.a(dest, 3, c, flags);
+        u.a(dest, 2, timestamp);
+        u.a(dest, 3, results, flags);
         u.e(dest, start);
     }
 
     public h(long timestamp, a_2[] results) {
-        this.b = timestamp;
-        this.c = results;
+        this.timestamp = timestamp;
+        this.results = results;
     }
 }

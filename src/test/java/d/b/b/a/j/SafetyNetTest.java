@@ -39,9 +39,9 @@ public class SafetyNetTest {
     }
 
     private static void assertResult(a_2 expected, a_2 actual) {
-        assertEquals(expected.b, actual.b);
-        assertArrayEquals(expected.c, actual.c);
-        assertEquals(expected.d_4, actual.d_4);
+        assertEquals(expected.name, actual.name);
+        assertArrayEquals(expected.payload, actual.payload);
+        assertEquals(expected.code, actual.code);
     }
 
     @Test
@@ -52,23 +52,23 @@ public class SafetyNetTest {
         assertResult(empty, copy(empty, a_2.CREATOR));
 
         b_2 holder = copy(new b_2("data", new DataHolder(5)), b_2.CREATOR);
-        assertEquals("data", holder.b);
-        assertEquals(5, holder.c.status);
+        assertEquals("data", holder.name);
+        assertEquals(5, holder.holder.status);
         b_2 noHolder = copy(new b_2(null, null), b_2.CREATOR);
-        assertNull(noHolder.b);
-        assertNull(noHolder.c);
+        assertNull(noHolder.name);
+        assertNull(noHolder.holder);
 
-        assertEquals("e", copy(new e_2("e"), e_2.CREATOR).b);
-        assertNull(copy(new e_2(null), e_2.CREATOR).b);
-        assertEquals("j", copy(new j("j"), j.CREATOR).b);
-        assertNull(copy(new j(null), j.CREATOR).b);
+        assertEquals("e", copy(new e_2("e"), e_2.CREATOR).value);
+        assertNull(copy(new e_2(null), e_2.CREATOR).value);
+        assertEquals("j", copy(new j("j"), j.CREATOR).text);
+        assertNull(copy(new j(null), j.CREATOR).text);
 
         h results = copy(new h(99L, new a_2[] {full, empty}), h.CREATOR);
-        assertEquals(99L, results.b);
-        assertEquals(2, results.c.length);
-        assertResult(full, results.c[0]);
-        assertResult(empty, results.c[1]);
-        assertNull(copy(new h(0L, null), h.CREATOR).c);
+        assertEquals(99L, results.timestamp);
+        assertEquals(2, results.results.length);
+        assertResult(full, results.results[0]);
+        assertResult(empty, results.results[1]);
+        assertNull(copy(new h(0L, null), h.CREATOR).results);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class SafetyNetTest {
         u.a(parcel, 2, "kept", false);
         u.c(parcel, 8, 3);
         u.e(parcel, start);
-        assertEquals("kept", read(parcel, j.CREATOR).b);
+        assertEquals("kept", read(parcel, j.CREATOR).text);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
     }
 
