@@ -31,7 +31,7 @@ public interface NativeAdInterface
     /**
      * Views cross this interface as IObjectWrapper, not as View.
      */
-    public abstract vendor.ads.sdk.core.wrapper.IObjectWrapper getMediaView();
+    public abstract com.google.android.gms.dynamic.IObjectWrapper getMediaView();
 
     public abstract VideoController getVideoController();
 
@@ -41,9 +41,9 @@ public interface NativeAdInterface
 
     public abstract void destroy();
 
-    public abstract void handleClick(vendor.ads.sdk.core.wrapper.IObjectWrapper iobjectwrapper);
+    public abstract void handleClick(com.google.android.gms.dynamic.IObjectWrapper iobjectwrapper);
 
-    public abstract void trackView(vendor.ads.sdk.core.wrapper.IObjectWrapper iobjectwrapper);
+    public abstract void trackView(com.google.android.gms.dynamic.IObjectWrapper iobjectwrapper);
 
-    public abstract void untrackView(vendor.ads.sdk.core.wrapper.IObjectWrapper iobjectwrapper);
+    public abstract void untrackView(com.google.android.gms.dynamic.IObjectWrapper iobjectwrapper);
 }

@@ -1,5 +1,5 @@
 // Stands in for the ad SDK's wrapper that carries objects, such as views, across a binder; a type only.
-package vendor.ads.sdk.core.wrapper;
+package com.google.android.gms.dynamic;
 
 public interface IObjectWrapper {
 }
